@@ -1,0 +1,14 @@
+package com.prirator.stwakocaklucu.ui.feature.sticker.detail
+
+import androidx.lifecycle.t
+import com.prirator.stwakocaklucu.di.ViewModelFactory
+
+class StickerDetailViewModelFactory {
+
+    /**
+     * Wraps the given, already built view model instead of creating one.
+     */
+    fun createFactory(stickerDetailViewModel: StickerDetailViewModel): t.a {
+        return ViewModelFactory(stickerDetailViewModel)
+    }
+}
