@@ -65,8 +65,8 @@ class BaseApplication : MultiDexApplication(), HasActivityInjector {
         // OneSignal
         OneSignal.startInit(this)
                 .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
-                .a(false)
-                .a(OneSignalHandler())
+                .unsubscribeWhenNotificationsAreDisabled(false)
+                .setNotificationOpenedHandler(OneSignalHandler())
                 .init()
     }
 }

@@ -100,7 +100,7 @@ public final class AppComponentImpl implements AppComponent {
 
   // Passes the activity map together with an empty second map. A new map is built for each call.
   private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
-    return dagger.android.d.a(activityInjectorMap(), Collections.emptyMap());
+    return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
   }
 
   // Order matters: each provider must be created after the providers it takes as arguments. The
@@ -131,22 +131,22 @@ public final class AppComponentImpl implements AppComponent {
             return new StickerDetailActivitySubcomponentBuilder();
           }
         };
-    this.schedulerProvider = dagger.internal.b.a(SchedulerProviderFactory.create(schedulersModule));
+    this.schedulerProvider = dagger.internal.DoubleCheck.provider(SchedulerProviderFactory.create(schedulersModule));
     this.loggingInterceptorProvider =
-        dagger.internal.b.a(HttpLoggingInterceptorFactory.create(appModule));
+        dagger.internal.DoubleCheck.provider(HttpLoggingInterceptorFactory.create(appModule));
     // InstanceFactory always returns the application passed to build(), so unlike its neighbours
     // it is not wrapped.
     this.applicationProvider = InstanceFactory.create(application);
     this.appInterceptorProvider =
-        dagger.internal.b.a(AppInterceptorFactory.create(appModule, applicationProvider));
+        dagger.internal.DoubleCheck.provider(AppInterceptorFactory.create(appModule, applicationProvider));
     this.okHttpClientProvider =
-        dagger.internal.b.a(
+        dagger.internal.DoubleCheck.provider(
             OkHttpClientFactory.create(
                 appModule, loggingInterceptorProvider, appInterceptorProvider));
     this.retrofitProvider =
-        dagger.internal.b.a(RetrofitFactory.create(appModule, okHttpClientProvider));
+        dagger.internal.DoubleCheck.provider(RetrofitFactory.create(appModule, okHttpClientProvider));
     this.apiServiceProvider =
-        dagger.internal.b.a(ApiServiceFactory.create(appModule, retrofitProvider));
+        dagger.internal.DoubleCheck.provider(ApiServiceFactory.create(appModule, retrofitProvider));
   }
 
   // The only thing injected into the application is the activity dispatcher.

@@ -49,7 +49,7 @@ class AppModule {
     @Provides
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
         val builder = Retrofit.Builder()
-        builder.baseUrl("https://backend.example")
+        builder.baseUrl(ApiService.baseUrl())
         builder.client(okHttpClient)
         builder.addConverterFactory(GsonConverterFactory.create())
         // Lets service methods return RxJava2 types.

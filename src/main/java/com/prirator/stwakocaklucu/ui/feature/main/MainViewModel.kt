@@ -23,7 +23,7 @@ class MainViewModel(
         stateLiveData.value = Resource.loading()
         val disposable = apiService.getApp(appKey)
             .subscribeOn(schedulerProvider.io())
-            .observeOn(schedulerProvider.ui())
+            .observeOn(schedulerProvider.mainThread())
             .subscribe({ appResponse ->
                 val adsConfig = appResponse.data
                 // The config is saved before success is posted, so observers reacting to success
@@ -35,7 +35,7 @@ class MainViewModel(
             })
         // The subscription is registered with the base view model's disposables rather than kept
         // here.
-        addToDisposable(disposable)
+        disposable.addToDisposable()
     }
 
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Paint
 import android.os.Bundle
 import android.widget.Button
+import android.widget.TextView
 import com.kennyc.view.MultiStateView
 import com.prirator.stwakocaklucu.R
 import com.prirator.stwakocaklucu.base.BaseActivity2
@@ -16,11 +17,14 @@ import com.prirator.stwakocaklucu.util.AdsUtil
 import com.prirator.stwakocaklucu.util.links.ActivityLinks
 import com.prirator.stwakocaklucu.util.AdKeys
 import com.prirator.stwakocaklucu.util.SharedPrefUtil
-import kotlinx.android.synthetic.main.activity_stwakoc_lucu_main.*
 
 class StWaKocakLucuMainActivity : BaseActivity2<MainViewModel>() {
 
     private val tag = StWaKocakLucuMainActivity::class.java.simpleName
+
+    private val tv_privacy get() = findViewById<TextView>(R.id.tv_privacy)
+    private val btn_goto_stickers get() = findViewById<Button>(R.id.btn_goto_stickers)
+    private val stateview get() = findViewById<MultiStateView>(R.id.stateview)
 
     override fun getModelClass() = MainViewModel::class.java
 
@@ -46,7 +50,7 @@ class StWaKocakLucuMainActivity : BaseActivity2<MainViewModel>() {
         // calls skip wiring if the state view has no error view or no button.
         stateview.getView(MultiStateView.ViewState.ERROR)?.run {
             findViewById<Button>(R.id.btn_try_again)?.setOnClickListener {
-                viewModel.loadApp(BaseApplication.instance.appKey)
+                viewModel.loadApp(BaseApplication.getInstance().getAppKey())
             }
         }
     }
@@ -65,7 +69,7 @@ class StWaKocakLucuMainActivity : BaseActivity2<MainViewModel>() {
         // loading.
         OpenWorker.schedule()
 
-        viewModel.loadApp(BaseApplication.instance.appKey)
+        viewModel.loadApp(BaseApplication.getInstance().getAppKey())
 
 
 
@@ -76,7 +80,7 @@ class StWaKocakLucuMainActivity : BaseActivity2<MainViewModel>() {
 
         AdsUtil.initAppodeal(
             context = this,
-            appodealKey = BaseApplication.instance.appodealKey,
+            appodealKey = BaseApplication.getInstance().getAppodealKey(),
             consentForVendor = consent,
             testModeInside = testModeInside,
             isManualLoadEnable = false

@@ -37,7 +37,7 @@ class StWaKocakLucuSplashActivity : BaseActivity() {
     private fun requestConsent() {
         consentInformation = ConsentInformation.getInstance(this)
 
-        val publisherIds = arrayOf(BaseApplication.instance.admobPublisherId)
+        val publisherIds = arrayOf(BaseApplication.getInstance().getAdmobPublisherId())
 
         // Locations in the EEA or unknown go to the GDPR screen without finishing splash. All
         // other outcomes go to main.

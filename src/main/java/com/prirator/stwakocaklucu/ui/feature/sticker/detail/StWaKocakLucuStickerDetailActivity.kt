@@ -15,7 +15,7 @@ import com.prirator.stwakocaklucu.R
 import com.prirator.stwakocaklucu.base.BaseActivity2
 import com.prirator.stwakocaklucu.base.sticker.StickerPackLoader
 import com.prirator.stwakocaklucu.base.sticker.StickerSender
-import com.prirator.stwakocaklucu.internal.showToast
+import com.prirator.stwakocaklucu.internal.toast
 import com.prirator.stwakocaklucu.internal.state.Resource
 import com.prirator.stwakocaklucu.internal.state.ResourceStatus
 import com.prirator.stwakocaklucu.model.StickerPack
@@ -58,7 +58,7 @@ class StWaKocakLucuStickerDetailActivity : BaseActivity2<StickerDetailViewModel>
         // Skipping equal values stops repeated layout passes from re-notifying the adapter every
         // time.
         if (spanCount != newSpanCount) {
-            gridLayoutManager.a(newSpanCount)
+            gridLayoutManager.spanCount = newSpanCount
             spanCount = newSpanCount
             stickerPreviewAdapter.notifyDataSetChanged()
         }
@@ -103,14 +103,14 @@ class StWaKocakLucuStickerDetailActivity : BaseActivity2<StickerDetailViewModel>
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.c(true)
-            actionBar.a(getString(R.string.app_name))
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.title = getString(R.string.app_name)
         }
     }
 
     override fun getLayoutId() = R.layout.activity_StWaKocakLucu_sticker_detail
 
-    override fun getModelClass2() = StickerDetailViewModel::class.java
+    override fun getModelClass() = StickerDetailViewModel::class.java
 
     override fun observeData() {
         super.observeData()
@@ -141,7 +141,7 @@ class StWaKocakLucuStickerDetailActivity : BaseActivity2<StickerDetailViewModel>
     override fun onViewReady(savedInstanceState: Bundle?) {
         super.onViewReady(savedInstanceState)
 
-        val startAppId = SharedPrefUtil.getString(InsideStartAppKeys.appId, "")
+        val startAppId = SharedPrefUtil.getString(InsideStartAppKeys.INSTANCE.appId, "")
         val startAppAd = AdsUtil.initStartApp(this, startAppId, displayInterstitial = false, displayBanner = true)
         startAppAd.loadAd(StartAppAd.AdMode.AUTOMATIC)
         // Stored for the add button click handler, which reads this lateinit field.
@@ -164,7 +164,7 @@ class StWaKocakLucuStickerDetailActivity : BaseActivity2<StickerDetailViewModel>
         // touching visibility.
         when (resource.status) {
             ResourceStatus.SUCCESS -> updateAddButtonVisibility(resource.data)
-            ResourceStatus.ERROR -> showToast(this, "Somenthing went wrong")
+            ResourceStatus.ERROR -> toast("Somenthing went wrong")
             else -> {}
         }
     }

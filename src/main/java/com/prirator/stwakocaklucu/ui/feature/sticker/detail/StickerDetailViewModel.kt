@@ -2,7 +2,7 @@ package com.prirator.stwakocaklucu.ui.feature.sticker.detail
 
 import android.annotation.SuppressLint
 import android.content.Context
-import androidx.lifecycle.n
+import androidx.lifecycle.MutableLiveData
 import com.prirator.stwakocaklucu.base.BaseViewModel
 import com.prirator.stwakocaklucu.base.sticker.StickerWhitelistChecker
 import com.prirator.stwakocaklucu.internal.schedulers.SchedulerProvider
@@ -17,24 +17,24 @@ class StickerDetailViewModel(
     private val schedulerProvider: SchedulerProvider
 ) : BaseViewModel() {
 
-    val stateLiveData = n<Resource<Boolean>>()
+    val stateLiveData = MutableLiveData<Resource<Boolean>>()
 
     @SuppressLint("CheckResult")
     fun checkWhitelist(context: Context, identifier: String) {
         // Observers see loading first, then one success or one error for each call.
-        stateLiveData.a(Resource.loading())
+        stateLiveData.value = Resource.loading()
         val isInWhitelistSingle = Single.just(StickerWhitelistChecker.isWhitelisted(context, identifier))
 
         val disposable = isInWhitelistSingle
                 .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
+                .observeOn(schedulerProvider.mainThread())
                 .subscribe(Consumer {
-                    stateLiveData.a(Resource.success(it))
-                }, Consumer { e -> stateLiveData.a(Resource.error(e.message, null)) })
+                    stateLiveData.value = Resource.success(it)
+                }, Consumer { e -> stateLiveData.value = Resource.error(e.message, null) })
 
         // The subscription is tracked here rather than dropped, and the CheckResult suppression
         // covers subscribe's unused return value.
-        addToDisposable(disposable)
+        disposable.addToDisposable()
     }
 
     companion object {

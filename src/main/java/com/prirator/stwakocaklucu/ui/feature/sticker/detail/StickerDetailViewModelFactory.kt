@@ -1,6 +1,6 @@
 package com.prirator.stwakocaklucu.ui.feature.sticker.detail
 
-import androidx.lifecycle.t
+import androidx.lifecycle.ViewModelProvider
 import com.prirator.stwakocaklucu.di.ViewModelFactory
 
 class StickerDetailViewModelFactory {
@@ -8,7 +8,7 @@ class StickerDetailViewModelFactory {
     /**
      * Wraps the given, already built view model instead of creating one.
      */
-    fun createFactory(stickerDetailViewModel: StickerDetailViewModel): t.a {
+    fun createFactory(stickerDetailViewModel: StickerDetailViewModel): ViewModelProvider.Factory {
         return ViewModelFactory(stickerDetailViewModel)
     }
 }

@@ -75,7 +75,7 @@ class StWaKocakLucuStickerListActivity : BaseActivity2<StickerListViewModel>() {
         val firstVisibleItemPosition = packLayoutManager.findFirstVisibleItemPosition()
     }
 
-    override fun getModelClass2(): Class<StickerListViewModel> {
+    override fun getModelClass(): Class<StickerListViewModel> {
         return StickerListViewModel::class.java
     }
 
@@ -101,6 +101,7 @@ class StWaKocakLucuStickerListActivity : BaseActivity2<StickerListViewModel>() {
                             stickerPackAdapter.notifyDataSetChanged()
                         }
                     }
+                    else -> {}
                 }
             }
         })

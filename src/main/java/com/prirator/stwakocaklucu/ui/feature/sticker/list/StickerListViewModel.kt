@@ -31,6 +31,6 @@ class StickerListViewModel(private val schedulerProvider: SchedulerProvider) : B
                         { throwable -> stickerPacksLiveData.value = Resource.error(throwable.message) }
                 )
         // Registered with BaseViewModel so the subscription can be disposed with it.
-        addToDisposable(disposable)
+        disposable.addToDisposable()
     }
 }

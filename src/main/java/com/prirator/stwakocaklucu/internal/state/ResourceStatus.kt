@@ -1,0 +1,7 @@
+package com.prirator.stwakocaklucu.internal.state
+
+enum class ResourceStatus {
+    SUCCESS,
+    ERROR,
+    LOADING
+}
