@@ -1,0 +1,22 @@
+// Stand-in for the Smaato SDK's string joiner (the SDK is not served): the parts' string values
+// with the delimiter between them.
+package com.smaato.sdk.core.util;
+
+import java.util.Arrays;
+
+public final class Joiner {
+    public static String join(String delimiter, Iterable<?> parts) {
+        final StringBuilder joined = new StringBuilder();
+        for (Object part : parts) {
+            if (joined.length() > 0) {
+                joined.append(delimiter);
+            }
+            joined.append(part);
+        }
+        return joined.toString();
+    }
+
+    public static String join(String delimiter, Object... parts) {
+        return join(delimiter, Arrays.asList(parts));
+    }
+}
