@@ -1,0 +1,5 @@
+// Stand-in for the mediation host's ad request (the host is not served).
+package com.appodeal.ads;
+
+public class AdRequest {
+}

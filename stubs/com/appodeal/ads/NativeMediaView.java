@@ -1,0 +1,11 @@
+// Stand-in for the Appodeal SDK's native media view (the SDK is not served).
+package com.appodeal.ads;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+public class NativeMediaView extends RelativeLayout {
+    public NativeMediaView(Context context) {
+        super(context);
+    }
+}
