@@ -1,9 +1,11 @@
 // Stand-in for Google's consent SDK (not served; its consent server is not rebuilt): the request
 // counts as coming from the EEA or an unknown place when the device's country is an EEA country or
-// none, and an update fails for a missing or empty publisher id.
+// none, and an update fails without a connected network or for a missing or empty publisher id.
 package com.google.ads.consent;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import java.util.Arrays;
 import java.util.List;
@@ -24,6 +26,11 @@ public class ConsentInformation {
     }
 
     public void requestConsentInfoUpdate(String[] publisherIds, ConsentInfoUpdateListener listener) {
+        NetworkInfo network = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        if (network == null || !network.isConnected()) {
+            listener.onFailedToUpdateConsentInfo("No network connection");
+            return;
+        }
         for (String id : publisherIds) {
             if (id == null || id.isEmpty()) {
                 listener.onFailedToUpdateConsentInfo("Invalid publisher id");
