@@ -1,13 +1,10 @@
 // Stand-in for the Appodeal SDK's public entry point (the mediation host and its ad servers are not
-// served). It records what the app initialises it with and what it shows: an ad type is loaded once
+// served). It records what the app initialises it with; an ad type is loaded once
 // it is initialised with a non-empty app key and cached (automatically unless auto-cache is off).
 package com.appodeal.ads;
 
 import android.app.Activity;
 import android.content.Context;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class Appodeal {
     public static final int INTERSTITIAL = 3;
@@ -21,8 +18,6 @@ public class Appodeal {
     public static String appKey;
     public static boolean consent;
     public static boolean testing;
-    /** The ad types shown, in order. */
-    public static final List<Integer> shown = new ArrayList<>();
 
     private static int autoCacheOff;
     private static int initialized;
@@ -56,10 +51,6 @@ public class Appodeal {
     }
 
     public static boolean show(Activity activity, int adType) {
-        if (!isLoaded(adType)) {
-            return false;
-        }
-        shown.add(adType);
-        return true;
+        return isLoaded(adType);
     }
 }

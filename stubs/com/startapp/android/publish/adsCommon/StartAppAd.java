@@ -14,7 +14,6 @@ public class StartAppAd {
     public enum AdMode { AUTOMATIC, FULLPAGE, OFFERWALL, REWARDED_VIDEO, VIDEO }
 
     private static final String KEY_READY = "startapp_ad_ready";
-    static boolean splashEnabled = true;
 
     private boolean ready;
 
@@ -22,7 +21,6 @@ public class StartAppAd {
     }
 
     public static void disableSplash() {
-        splashEnabled = false;
     }
 
     public void loadAd(AdMode mode) {

@@ -6,14 +6,11 @@ import android.content.Context;
 
 public class StartAppSDK {
     static String appId;
-    static boolean returnAds = true;
 
     public static void init(Context context, String appId, boolean returnAds) {
         StartAppSDK.appId = appId;
-        StartAppSDK.returnAds = returnAds;
     }
 
     public static void enableReturnAds(boolean enable) {
-        returnAds = enable;
     }
 }
