@@ -7,11 +7,13 @@ import java.util.Arrays;
 public final class Joiner {
     public static String join(String delimiter, Iterable<?> parts) {
         final StringBuilder joined = new StringBuilder();
+        boolean first = true;
         for (Object part : parts) {
-            if (joined.length() > 0) {
+            if (!first) {
                 joined.append(delimiter);
             }
             joined.append(part);
+            first = false;
         }
         return joined.toString();
     }
