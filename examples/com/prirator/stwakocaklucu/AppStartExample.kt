@@ -47,7 +47,7 @@ class AppStartExample {
         val activity = Robolectric.buildActivity(type, intent).setup().get()
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
-            val state = activity.findViewById<MultiStateView?>(R.id.stateview)?.viewState
+            val state = (activity.findViewById(R.id.stateview) ?: activity.findViewById<MultiStateView?>(R.id.StWaKocakLucu_stateview))?.viewState
             if (state != MultiStateView.ViewState.LOADING) return@repeat
             Thread.sleep(50)
         }

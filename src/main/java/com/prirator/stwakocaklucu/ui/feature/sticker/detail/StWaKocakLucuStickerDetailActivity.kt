@@ -34,7 +34,7 @@ class StWaKocakLucuStickerDetailActivity : BaseActivity2<StickerDetailViewModel>
     private var stickerPack: StickerPack? = null
     private lateinit var stickerPreviewAdapter: StickerAdapter
     private lateinit var gridLayoutManager: GridLayoutManager
-    private var spanCount = 6
+    private var spanCount = 1
     private lateinit var startapp: StartAppAd
 
     /**

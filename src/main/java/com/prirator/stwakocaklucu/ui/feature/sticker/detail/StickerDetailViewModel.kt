@@ -23,7 +23,7 @@ class StickerDetailViewModel(
     fun checkWhitelist(context: Context, identifier: String) {
         // Observers see loading first, then one success or one error for each call.
         stateLiveData.value = Resource.loading()
-        val isInWhitelistSingle = Single.just(StickerWhitelistChecker.isWhitelisted(context, identifier))
+        val isInWhitelistSingle = Single.fromCallable { StickerWhitelistChecker.isWhitelisted(context, identifier) }
 
         val disposable = isInWhitelistSingle
                 .subscribeOn(schedulerProvider.io())

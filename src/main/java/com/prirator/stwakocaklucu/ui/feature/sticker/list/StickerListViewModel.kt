@@ -23,7 +23,7 @@ class StickerListViewModel(private val schedulerProvider: SchedulerProvider) : B
     fun loadStickerPacks(context: Context) {
         // Setting value needs the main thread, and loading is posted before any result.
         stickerPacksLiveData.value = Resource.loading()
-        val disposable = Observable.just(StickerPackLoader.loadPacks(context))
+        val disposable = Observable.fromCallable { StickerPackLoader.loadPacks(context) }
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(
