@@ -32,7 +32,7 @@ public class RewardedPresenterCache {
 
     /**
      * Adding under an existing key replaces the earlier entry. The attached listener drops this
-     * key once the presenter reaches TO_BE_DELETED.
+     * key once the presenter reaches TO_BE_DELETED, unless a newer presenter has replaced it.
      */
     synchronized public String addPresenter(RewardedAdPresenter rewardedAdPresenter, final String key) {
         final RewardedPresenterStateListener stateMachineListener = new RewardedPresenterStateListener(rewardedAdPresenter) {
@@ -41,7 +41,9 @@ public class RewardedPresenterCache {
                 // Detaching first stops further state callbacks from reaching this listener after
                 // the entry is gone.
                 rewardedAdPresenter.getAdInteractor().removeStateListener(this);
-                removePresenter(key);
+                if (getPresenter(key) == rewardedAdPresenter) {
+                    removePresenter(key);
+                }
             }
         };
         rewardedAdPresenter.getAdInteractor().addStateListener(stateMachineListener);
