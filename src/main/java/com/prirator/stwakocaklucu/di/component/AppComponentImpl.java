@@ -36,6 +36,8 @@ import com.prirator.stwakocaklucu.ui.feature.sticker.list.StickerListViewModelMo
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
@@ -100,7 +102,7 @@ public final class AppComponentImpl implements AppComponent {
 
   // Passes the activity map together with an empty second map. A new map is built for each call.
   private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
-    return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
   }
 
   // Order matters: each provider must be created after the providers it takes as arguments. The
@@ -131,22 +133,22 @@ public final class AppComponentImpl implements AppComponent {
             return new StickerDetailActivitySubcomponentBuilder();
           }
         };
-    this.schedulerProvider = dagger.internal.DoubleCheck.provider(SchedulerProviderFactory.create(schedulersModule));
+    this.schedulerProvider = DoubleCheck.provider(SchedulerProviderFactory.create(schedulersModule));
     this.loggingInterceptorProvider =
-        dagger.internal.DoubleCheck.provider(HttpLoggingInterceptorFactory.create(appModule));
+        DoubleCheck.provider(HttpLoggingInterceptorFactory.create(appModule));
     // InstanceFactory always returns the application passed to build(), so unlike its neighbours
     // it is not wrapped.
     this.applicationProvider = InstanceFactory.create(application);
     this.appInterceptorProvider =
-        dagger.internal.DoubleCheck.provider(AppInterceptorFactory.create(appModule, applicationProvider));
+        DoubleCheck.provider(AppInterceptorFactory.create(appModule, applicationProvider));
     this.okHttpClientProvider =
-        dagger.internal.DoubleCheck.provider(
+        DoubleCheck.provider(
             OkHttpClientFactory.create(
                 appModule, loggingInterceptorProvider, appInterceptorProvider));
     this.retrofitProvider =
-        dagger.internal.DoubleCheck.provider(RetrofitFactory.create(appModule, okHttpClientProvider));
+        DoubleCheck.provider(RetrofitFactory.create(appModule, okHttpClientProvider));
     this.apiServiceProvider =
-        dagger.internal.DoubleCheck.provider(ApiServiceFactory.create(appModule, retrofitProvider));
+        DoubleCheck.provider(ApiServiceFactory.create(appModule, retrofitProvider));
   }
 
   // The only thing injected into the application is the activity dispatcher.
@@ -212,7 +214,7 @@ public final class AppComponentImpl implements AppComponent {
      * Builds a new MainViewModel on every call. Its scheduler and API service come from the
      * component-level providers.
      */
-    private MainViewModel mainViewModelProvider() {
+    private MainViewModel mainViewModel() {
       return new MainViewModel(
           schedulerProvider.get(), apiServiceProvider.get());
     }
@@ -220,9 +222,9 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Wraps the new view model in the module's ViewModelProvider.Factory.
      */
-    private ViewModelProvider.Factory mainViewModelProvider2() {
+    private ViewModelProvider.Factory mainViewModelProviderFactory() {
       return MainViewModelModule_ProvideViewModelFactory.proxyProvideViewModelFactory(
-          mainActivityModule, mainViewModelProvider());
+          mainActivityModule, mainViewModel());
     }
 
     /**
@@ -230,7 +232,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private StWaKocakLucuMainActivity injectStWaKocakLucuMainActivity(
         StWaKocakLucuMainActivity instance) {
-      ActivityInjector.inject(instance, mainViewModelProvider2());
+      ActivityInjector.inject(instance, mainViewModelProviderFactory());
       return instance;
     }
 
@@ -253,32 +255,32 @@ public final class AppComponentImpl implements AppComponent {
 
   private final class StickerDetailActivitySubcomponentImpl
       implements StickerDetailActivitySubcomponent {
-    private final StickerDetailViewModelFactory activityInjectorModule;
+    private final StickerDetailViewModelFactory stickerDetailActivityModule;
 
     private StickerDetailActivitySubcomponentImpl(
-        StickerDetailViewModelFactory activityInjectorModule,
+        StickerDetailViewModelFactory stickerDetailActivityModule,
         StWaKocakLucuStickerDetailActivity seedInstance) {
-      this.activityInjectorModule = activityInjectorModule;
+      this.stickerDetailActivityModule = stickerDetailActivityModule;
     }
 
     /**
      * Needs only the scheduler provider, unlike the main view model, which also takes the API
      * service.
      */
-    private StickerDetailViewModel stickerDetailPresenterProvider() {
+    private StickerDetailViewModel stickerDetailViewModel() {
       return new StickerDetailViewModel(
           schedulerProvider.get());
     }
 
-    private ViewModelProvider.Factory stickerDetailPresenterProvider2() {
+    private ViewModelProvider.Factory stickerDetailViewModelProviderFactory() {
       return StickerDetailViewModelModule_ProvideViewModelFactory.proxyProvideViewModelFactory(
-          activityInjectorModule, stickerDetailPresenterProvider());
+          stickerDetailActivityModule, stickerDetailViewModel());
     }
 
     private StWaKocakLucuStickerDetailActivity injectStWaKocakLucuStickerDetailActivity(
         StWaKocakLucuStickerDetailActivity instance) {
       // Each injection gets a new view model wrapped in a new factory.
-      ActivityInjector.inject(instance, stickerDetailPresenterProvider2());
+      ActivityInjector.inject(instance, stickerDetailViewModelProviderFactory());
       return instance;
     }
 
@@ -301,30 +303,30 @@ public final class AppComponentImpl implements AppComponent {
 
   private final class StickerListActivitySubcomponentImpl
       implements StickerListActivitySubcomponent {
-    private final StickerListViewModelFactory activityInjectorModule;
+    private final StickerListViewModelFactory stickerListActivityModule;
 
-    private StickerListActivitySubcomponentImpl(StickerListViewModelFactory activityInjectorModule,
+    private StickerListActivitySubcomponentImpl(StickerListViewModelFactory stickerListActivityModule,
         StWaKocakLucuStickerListActivity seedInstance) {
-      this.activityInjectorModule = activityInjectorModule;
+      this.stickerListActivityModule = stickerListActivityModule;
     }
 
     /**
      * Needs only the scheduler provider. A new view model is built on every call.
      */
-    private StickerListViewModel stickerListPresenterProvider() {
+    private StickerListViewModel stickerListViewModel() {
       return new StickerListViewModel(
           schedulerProvider.get());
     }
 
-    private ViewModelProvider.Factory stickerListPresenterProvider2() {
+    private ViewModelProvider.Factory stickerListViewModelProviderFactory() {
       return StickerListViewModelModule_ProvideViewModelFactory.proxyProvideViewModelFactory(
-          activityInjectorModule, stickerListPresenterProvider());
+          stickerListActivityModule, stickerListViewModel());
     }
 
     private StWaKocakLucuStickerListActivity injectStWaKocakLucuStickerListActivity(
         StWaKocakLucuStickerListActivity instance) {
       // Each injection gets a new view model wrapped in a new factory.
-      ActivityInjector.inject(instance, stickerListPresenterProvider2());
+      ActivityInjector.inject(instance, stickerListViewModelProviderFactory());
       return instance;
     }
 
