@@ -57,7 +57,7 @@ class StWaKocakLucuMainActivity : BaseActivity2<MainViewModel>() {
 
     override fun observeData() {
 
-        viewModel.stateLiveData.observe(this@StWaKocakLucuMainActivity) { resource ->
+        viewModel.stateLiveData.observe(this) { resource ->
             showState(resource.status, stateview)
         }
     }

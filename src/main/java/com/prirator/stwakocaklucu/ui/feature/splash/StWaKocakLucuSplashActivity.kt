@@ -62,7 +62,7 @@ class StWaKocakLucuSplashActivity : BaseActivity() {
     private fun navigateToMain() {
         // Consent is always passed as true on this path. Finishing removes splash from the back
         // stack.
-        val intent = StWaKocakLucuMainActivity.createIntent(this@StWaKocakLucuSplashActivity, true)
+        val intent = StWaKocakLucuMainActivity.createIntent(this, true)
         startActivity(intent)
         finish()
     }

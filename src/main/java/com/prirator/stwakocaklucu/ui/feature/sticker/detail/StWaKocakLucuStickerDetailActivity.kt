@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.appodeal.ads.Appodeal
 import com.prirator.stwakocaklucu.R
 import com.prirator.stwakocaklucu.base.BaseActivity2
 import com.prirator.stwakocaklucu.base.sticker.StickerPackLoader
@@ -35,7 +36,7 @@ class StWaKocakLucuStickerDetailActivity : BaseActivity2<StickerDetailViewModel>
     private lateinit var stickerPreviewAdapter: StickerAdapter
     private lateinit var gridLayoutManager: GridLayoutManager
     private var spanCount = 1
-    private lateinit var startapp: StartAppAd
+    private lateinit var startAppAd: StartAppAd
 
     /**
      * Recomputes the column count on every global layout pass. The listener is never removed, so
@@ -49,8 +50,8 @@ class StWaKocakLucuStickerDetailActivity : BaseActivity2<StickerDetailViewModel>
         override fun onGlobalLayout() {
             // Integer division by the width of one image: a 1080 px view with 270 px images gives
             // 4 columns. A view narrower than one image gives 0.
-            val bestColumnSize = view.width / view.context.resources.getDimensionPixelSize(R.dimen.sticker_pack_details_image_size)
-            activity.setSpanCount(bestColumnSize)
+            val bestColumnCount = view.width / view.context.resources.getDimensionPixelSize(R.dimen.sticker_pack_details_image_size)
+            activity.setSpanCount(bestColumnCount)
         }
     }
 
@@ -65,7 +66,6 @@ class StWaKocakLucuStickerDetailActivity : BaseActivity2<StickerDetailViewModel>
     }
 
     private fun setupRecyclerView() {
-        val layoutInflater = layoutInflater
         val imageResize = resources.getDimensionPixelSize(R.dimen.sticker_pack_details_image_size)
         val imagePadding = resources.getDimensionPixelSize(R.dimen.sticker_pack_details_image_padding)
         // Needs stickerPack to be set from the intent already, otherwise the !! throws.
@@ -87,13 +87,12 @@ class StWaKocakLucuStickerDetailActivity : BaseActivity2<StickerDetailViewModel>
             }
 
             private fun updateElevation(recyclerView: RecyclerView) {
-                // True whenever the content is scrolled away from the top, so the divider shows
-                // only then.
-                val scrolledToTop = recyclerView.computeVerticalScrollOffset() > 0
+                // The divider shows only while the content is scrolled away from the top.
+                val scrolledAwayFromTop = recyclerView.computeVerticalScrollOffset() > 0
                 // Layouts without a divider view are left unchanged.
                 if (findViewById<View>(R.id.divider) != null) {
                     findViewById<View>(R.id.divider)
-                            .visibility = if (scrolledToTop) View.VISIBLE else View.INVISIBLE
+                            .visibility = if (scrolledAwayFromTop) View.VISIBLE else View.INVISIBLE
                 }
             }
         })
@@ -123,10 +122,9 @@ class StWaKocakLucuStickerDetailActivity : BaseActivity2<StickerDetailViewModel>
         // The ad call runs before the pack is sent. The identifier and name are null when no pack
         // was passed.
         findViewById<FrameLayout>(R.id.StWaKocakLucu_add_to_whatsapp_button).setOnClickListener {
-            AdsUtil.showStartAppOrAppodeal(this, startapp)
+            AdsUtil.showStartAppOrAppodeal(this, startAppAd)
 
-            val identifier = stickerPack?.identifier
-            StickerSender.sendStickerPack(this, identifier, stickerPack?.name)
+            StickerSender.sendStickerPack(this, stickerPack?.identifier, stickerPack?.name)
         }
     }
 
@@ -135,21 +133,20 @@ class StWaKocakLucuStickerDetailActivity : BaseActivity2<StickerDetailViewModel>
         setupToolbar()
         setupRecyclerView()
 
-        AdsUtil.showAppodealAd(this, 8)
+        AdsUtil.showAppodealAd(this, Appodeal.BANNER_BOTTOM)
     }
 
     override fun onViewReady(savedInstanceState: Bundle?) {
         super.onViewReady(savedInstanceState)
 
         val startAppId = SharedPrefUtil.getString(InsideStartAppKeys.INSTANCE.appId, "")
-        val startAppAd = AdsUtil.initStartApp(this, startAppId, displayInterstitial = false, displayBanner = true)
+        // Kept in a field for the add button click handler.
+        startAppAd = AdsUtil.initStartApp(this, startAppId, displayInterstitial = false, displayBanner = true)
         startAppAd.loadAd(StartAppAd.AdMode.AUTOMATIC)
-        // Stored for the add button click handler, which reads this lateinit field.
-        this.startapp = startAppAd
 
         // The whitelist check and header fill run only when the extra holds a pack. Otherwise the
         // button and the "already added" text keep their layout visibility.
-        stickerPack = intent.getParcelableExtra(StWaKocakLucuStickerDetailActivity.keyStickerPack)
+        stickerPack = intent.getParcelableExtra(keyStickerPack)
         stickerPack?.let { pack ->
             viewModel.checkWhitelist(this, pack.identifier)
             findViewById<TextView>(R.id.StWaKocakLucu_pack_name).text = pack.name

@@ -93,9 +93,9 @@ class StWaKocakLucuStickerListActivity : BaseActivity2<StickerListViewModel>() {
                     ResourceStatus.SUCCESS -> {
                         // If SUCCESS arrives with null data, the packs already on screen stay as
                         // they are.
-                        it.data?.also { arrayList ->
+                        it.data?.also { packs ->
                             stickerPacks.clear()
-                            stickerPacks.addAll(arrayList)
+                            stickerPacks.addAll(packs)
                             stickerPackAdapter.setPacks(stickerPacks)
                             // The full refresh matches the list being replaced in one step.
                             stickerPackAdapter.notifyDataSetChanged()
