@@ -21,7 +21,9 @@ class MainViewModel(
      */
     fun loadApp(appKey: String) {
         stateLiveData.value = Resource.loading()
-        val disposable = apiService.getApp(appKey)
+        // The subscription is registered with the base view model's disposables rather than kept
+        // here.
+        apiService.getApp(appKey)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.mainThread())
             .subscribe({ appResponse ->
@@ -33,9 +35,7 @@ class MainViewModel(
             }, { throwable ->
                 stateLiveData.value = Resource.error(throwable.message)
             })
-        // The subscription is registered with the base view model's disposables rather than kept
-        // here.
-        disposable.addToDisposable()
+            .addToDisposable()
     }
 
 

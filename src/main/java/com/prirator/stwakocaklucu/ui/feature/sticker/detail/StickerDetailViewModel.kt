@@ -8,7 +8,6 @@ import com.prirator.stwakocaklucu.base.sticker.StickerWhitelistChecker
 import com.prirator.stwakocaklucu.internal.schedulers.SchedulerProvider
 import com.prirator.stwakocaklucu.internal.state.Resource
 import io.reactivex.Single
-import io.reactivex.functions.Consumer
 
 /**
  * Checks whether a pack identifier is whitelisted and publishes the result as Resource states.
@@ -23,18 +22,14 @@ class StickerDetailViewModel(
     fun checkWhitelist(context: Context, identifier: String) {
         // Observers see loading first, then one success or one error for each call.
         stateLiveData.value = Resource.loading()
-        val isInWhitelistSingle = Single.fromCallable { StickerWhitelistChecker.isWhitelisted(context, identifier) }
-
-        val disposable = isInWhitelistSingle
+        // The subscription is tracked rather than dropped.
+        Single.fromCallable { StickerWhitelistChecker.isWhitelisted(context, identifier) }
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
-                .subscribe(Consumer {
+                .subscribe({
                     stateLiveData.value = Resource.success(it)
-                }, Consumer { e -> stateLiveData.value = Resource.error(e.message, null) })
-
-        // The subscription is tracked here rather than dropped, and the CheckResult suppression
-        // covers subscribe's unused return value.
-        disposable.addToDisposable()
+                }, { e -> stateLiveData.value = Resource.error(e.message, null) })
+                .addToDisposable()
     }
 
     companion object {

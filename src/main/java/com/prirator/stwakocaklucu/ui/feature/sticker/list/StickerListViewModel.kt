@@ -23,14 +23,14 @@ class StickerListViewModel(private val schedulerProvider: SchedulerProvider) : B
     fun loadStickerPacks(context: Context) {
         // Setting value needs the main thread, and loading is posted before any result.
         stickerPacksLiveData.value = Resource.loading()
-        val disposable = Observable.fromCallable { StickerPackLoader.loadPacks(context) }
+        // Registered with BaseViewModel so the subscription can be disposed with it.
+        Observable.fromCallable { StickerPackLoader.loadPacks(context) }
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
                 .subscribe(
                         { stickerPackList -> stickerPacksLiveData.value = Resource.success(stickerPackList) },
                         { throwable -> stickerPacksLiveData.value = Resource.error(throwable.message) }
                 )
-        // Registered with BaseViewModel so the subscription can be disposed with it.
-        disposable.addToDisposable()
+                .addToDisposable()
     }
 }
