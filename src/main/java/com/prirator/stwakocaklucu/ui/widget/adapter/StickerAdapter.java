@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirator.stwakocaklucu.R;
 import com.prirator.stwakocaklucu.base.sticker.StickerPackLoader;
-import com.prirator.stwakocaklucu.model.Sticker;
 import com.prirator.stwakocaklucu.model.StickerPack;
 
 /**
@@ -17,27 +16,27 @@ import com.prirator.stwakocaklucu.model.StickerPack;
 public class StickerAdapter extends RecyclerView.Adapter<StickerViewHolder> {
 
     private final int itemSize;
-    private final int layoutRes;
+    private final int errorImageRes;
     private int padding;
     private StickerPack pack;
     private int limit;
     private final LayoutInflater inflater;
 
-    public StickerAdapter(LayoutInflater inflater, int layoutRes, int itemSize, int padding, StickerPack pack) {
+    public StickerAdapter(LayoutInflater inflater, int errorImageRes, int itemSize, int padding, StickerPack pack) {
         this.itemSize = itemSize;
         this.padding = padding;
         this.limit = 0;
         this.inflater = inflater;
-        this.layoutRes = layoutRes;
+        this.errorImageRes = errorImageRes;
         this.pack = pack;
     }
 
     @Override
     public void onBindViewHolder(StickerViewHolder holder, int position) {
-        // layoutRes is applied as an image resource before the sticker's asset URI is set.
-        holder.image.setImageResource(layoutRes);
+        // The error image is set before the sticker's asset URI.
+        holder.image.setImageResource(errorImageRes);
         // position is below getItemCount, so it never exceeds the sticker count.
-        holder.image.setImageURI(StickerPackLoader.getStickerAssetUri(pack.getIdentifier(), ((Sticker) pack.getStickers().get(position)).getImageFileName()));
+        holder.image.setImageURI(StickerPackLoader.getStickerAssetUri(pack.getIdentifier(), pack.getStickers().get(position).getImageFileName()));
     }
 
     @Override
@@ -48,7 +47,7 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerViewHolder> {
     }
 
     @Override
-    public StickerViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public StickerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_sticker, parent, false);
         StickerViewHolder holder = new StickerViewHolder(view);
 

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.prirator.stwakocaklucu.R;
 import com.prirator.stwakocaklucu.base.sticker.StickerPackLoader;
-import com.prirator.stwakocaklucu.model.Sticker;
 import com.prirator.stwakocaklucu.model.StickerPack;
 
 import java.util.List;
@@ -43,7 +42,7 @@ public class StickerPackAdapter extends RecyclerView.Adapter<PackViewHolder> {
         int max = Math.min(maxPreviewCount, pack.getStickers().size());
         for (int i = 0; i < max; i++) {
             SimpleDraweeView image = (SimpleDraweeView) LayoutInflater.from(holder.getRoot().getContext()).inflate(R.layout.item_list_sticker, holder.leftRow, false);
-            image.setImageURI(StickerPackLoader.getStickerAssetUri(pack.getIdentifier(), ((Sticker) pack.getStickers().get(i)).getImageFileName()));
+            image.setImageURI(StickerPackLoader.getStickerAssetUri(pack.getIdentifier(), pack.getStickers().get(i).getImageFileName()));
 
             // Spread the previews evenly over the measured row width
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) image.getLayoutParams();
@@ -75,7 +74,7 @@ public class StickerPackAdapter extends RecyclerView.Adapter<PackViewHolder> {
     }
 
     @Override
-    public PackViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public PackViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sticker_pack, parent, false);
         return new PackViewHolder(root);
     }

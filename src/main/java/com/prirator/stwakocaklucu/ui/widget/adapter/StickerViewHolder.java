@@ -13,7 +13,7 @@ public class StickerViewHolder extends RecyclerView.ViewHolder {
 
     StickerViewHolder(View itemView) {
         super(itemView);
-        // The item layout must have R.id.image as a SimpleDraweeView, or the cast throws.
-        image = (SimpleDraweeView) itemView.findViewById(R.id.image);
+        // The item layout must have R.id.image as a SimpleDraweeView, or the assignment throws.
+        image = itemView.findViewById(R.id.image);
     }
 }
