@@ -42,7 +42,7 @@ public class TapjoyPlacementAdapter extends AdNetworkAdapter<TapjoyNetwork, Tapj
     }
 
     @Override
-    protected void destroy(Context activity) {
+    protected void destroy(Context context) {
         // After the placement is cleared, any later showAd call takes the failure branch instead
         // of reaching the released placement.
         if (placement != null) {

@@ -58,11 +58,11 @@ class TapjoyPlacementCallbacks implements TJPlacementListener, TJPlacementVideoL
     }
 
     @Override
-    public void onPurchaseRequest(TJPlacement tjPlacement, TJActionRequest tjActionRequest, String s) {
+    public void onPurchaseRequest(TJPlacement tjPlacement, TJActionRequest tjActionRequest, String productId) {
     }
 
     @Override
-    public void onRewardRequest(TJPlacement tjPlacement, TJActionRequest tjActionRequest, String s, int i) {
+    public void onRewardRequest(TJPlacement tjPlacement, TJActionRequest tjActionRequest, String itemId, int quantity) {
     }
 
     @Override
@@ -83,7 +83,7 @@ class TapjoyPlacementCallbacks implements TJPlacementListener, TJPlacementVideoL
     }
 
     @Override
-    public void onVideoError(TJPlacement tjPlacement, String s) {
+    public void onVideoError(TJPlacement tjPlacement, String message) {
 
     }
 }

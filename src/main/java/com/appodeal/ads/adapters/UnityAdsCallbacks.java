@@ -10,7 +10,7 @@ import com.unity3d.ads.UnityAds;
 class UnityAdsCallbacks extends UnityListeners.UnityAdsListenerBase {
     private final AdContext context;
     private final AdNetworkAdapter adapter;
-    private boolean shown;
+    private boolean loaded;
     private boolean started;
 
     UnityAdsCallbacks(String placementId, AdContext context, AdNetworkAdapter adapter) {
@@ -21,17 +21,16 @@ class UnityAdsCallbacks extends UnityListeners.UnityAdsListenerBase {
 
     @Override
     public void onLoaded() {
-        // The shown flag is set on the first load. Only that first load is reported; repeated load
-        // callbacks for this instance are ignored.
-        if (!shown) {
-            shown = true;
+        // Only the first load is reported; repeated load callbacks for this instance are ignored.
+        if (!loaded) {
+            loaded = true;
             AdEventReporter.getInstance().onLoaded(context, adapter);
         }
     }
 
     @Override
     public void onClosed() {
-        if (shown) {
+        if (loaded) {
             AdEventReporter.getInstance().onShowFailed(true);
         }
     }

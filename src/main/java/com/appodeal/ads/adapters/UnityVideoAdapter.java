@@ -54,9 +54,9 @@ public class UnityVideoAdapter extends AdNetworkAdapter<UnityNetwork, UnityNetwo
     }
 
     @Override
-    protected void destroy(Context activity) {
+    protected void destroy(Context context) {
         // Removing the listener stops network callbacks from reaching this destroyed adapter.
-        super.destroy(activity);
+        super.destroy(context);
         getNetwork().removeListener(this);
     }
 

@@ -1,5 +1,7 @@
 package com.appodeal.ads.adtype;
 
+import com.appodeal.ads.Appodeal;
+
 public class AdTypes {
 
     public static class AdTypeNames {
@@ -10,11 +12,11 @@ public class AdTypes {
          */
         public static String nameOf(int adType) {
             switch (adType) {
-                case 3: {
+                case Appodeal.INTERSTITIAL: {
                     return "interstitial";
                 }
 
-                case 4: {
+                case Appodeal.BANNER: {
                     return "banner";
                 }
 

@@ -88,7 +88,7 @@ public class PlacementManager {
     }
 
     public static void trimPlacementFrequency(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("placements_freq", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("placements_freq", Context.MODE_PRIVATE);
         // Timestamps are stored in minutes; keep only those from the last 30 days (43200 minutes)
         long cutoffMinutes = (System.currentTimeMillis() / 1000 / 60) - 43200;
         for (String key : sharedPreferences.getAll().keySet()) {

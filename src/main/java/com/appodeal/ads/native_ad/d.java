@@ -103,7 +103,7 @@ public class d extends bd<com.appodeal.ads.networks.g, com.appodeal.ads.networks
             public void onNativeClicked() {
                 // Clicks are attributed to the first item in c_4, so at least one ad must have
                 // loaded before a click arrives.
-                Native.b().i(request, d.this, (ax) c_4.get(0));
+                Native.b().i(request, d.this, c_4.get(0));
             }
         };
     }

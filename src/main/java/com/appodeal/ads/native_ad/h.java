@@ -69,7 +69,7 @@ public class h extends bd<com.appodeal.ads.networks.m, com.appodeal.ads.networks
             @Override
             public void onAdClicked(InMobiNative inMobiNative) {
                 // Clicks go to the first item in c_4, which needs at least one successful load.
-                Native.b().i(adRequest, h.this, (ax) c_4.get(0));
+                Native.b().i(adRequest, h.this, c_4.get(0));
             }
         };
     }
@@ -82,7 +82,7 @@ public class h extends bd<com.appodeal.ads.networks.m, com.appodeal.ads.networks
         if (imageObject != null && imageObject.has("url")) {
             mainImageUrl = imageObject.getString("url");
         }
-        return new h.a(adRequest, h.this, inMobiNative, mainImageUrl);
+        return new h.a(adRequest, this, inMobiNative, mainImageUrl);
     }
 
     static class a extends ax {
