@@ -1,6 +1,5 @@
 package com.smaato.sdk.video.vast.parser;
 
-import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.video.vast.exceptions.ValidationException;
 import com.smaato.sdk.video.vast.model.AdId;
 
@@ -23,7 +22,7 @@ public final class UniversalAdIdNodeParser implements Parser<AdId> {
     public ParseResult<AdId> parse(ElementReader reader) {
         final AdId.AdIdBuilder builder = new AdId.AdIdBuilder();
         final List<ParseError> errors = new ArrayList<>();
-        reader.readAttribute("id", (Consumer<String>) builder::setId, errors::add)
+        reader.readAttribute("id", builder::setId, errors::add)
                 .readText(builder::setValue, e -> {
                     addError(errors, e);
                 });

@@ -1,6 +1,5 @@
 package com.smaato.sdk.video.vast.parser;
 
-import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.video.vast.model.UniversalAdId;
 
 import java.util.ArrayList;
@@ -12,10 +11,9 @@ public final class UniversalAdIdParser implements Parser<UniversalAdId> {
     public ParseResult<UniversalAdId> parse(ElementReader reader) {
         final UniversalAdId.UniversalAdIdBuilder builder = new UniversalAdId.UniversalAdIdBuilder();
         final List<ParseError> errors = new ArrayList<>();
-        // The cast picks which readAttribute overload the method reference binds to; the raw
-        // string is passed through without conversion.
-        reader.readAttribute("idRegistry", (Consumer<String>) builder::setIdRegistry, errors::add)
-                .readAttribute("idValue", (Consumer<String>) builder::setIdValue, errors::add)
+        // The raw attribute strings are passed through without conversion.
+        reader.readAttribute("idRegistry", builder::setIdRegistry, errors::add)
+                .readAttribute("idValue", builder::setIdValue, errors::add)
                 .readText(builder::setValue, e -> {
                     addError(errors, e);
                 });
